@@ -115,7 +115,7 @@ public class StyleMaker
 		if(victims() == 0) rank = "Victim";
 		else if(victims() < 10 && _politician_killed >= 1) rank = "Hitman";
 		else if(victims() <= 5) rank = "Criminal";
-		else if(enemies().equals("None")) rank = "Random Killer";
+		else if(enemies().equals("")) rank = "Random Killer";
 		else if(weapon().equals("Gun"))
 		{
 			// If the top enemy matches none of these, control falls through and returns rank,

@@ -6,7 +6,7 @@ public class GolfClub extends Weapon
 {
 	public GolfClub()
 	{
-		initialize("golfclub.png", "GolfClub", 1, 200, 9);
+		initialize("golfclub.png", "Golf Club", 1, 200, 9);
 		cooldown(500);
 	}
 

@@ -200,8 +200,7 @@ public abstract class Weapon
 	@Override
 	public void finalize()
 	{
-		_button.dispose();
-		_second.dispose();
+		Gdx.app.postRunnable(this::dispose);
 	}
 
 	/**

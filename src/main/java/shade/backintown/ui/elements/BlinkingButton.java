@@ -68,7 +68,7 @@ public class BlinkingButton {
 
 	@Override
 	public void finalize() {
-		dispose();
+		Gdx.app.postRunnable(this::dispose);
 	}
 
 }

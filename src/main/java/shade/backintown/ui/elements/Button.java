@@ -54,7 +54,7 @@ public class Button {
 	
 	@Override
 	public void finalize() {
-		dispose();
+		Gdx.app.postRunnable(this::dispose);
 	}
 
 }
