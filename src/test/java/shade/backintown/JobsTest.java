@@ -72,6 +72,7 @@ class JobsTest extends GameTest {
 		saves.putLong("Style - Butcher", 3).putLong("Style - Victim", 2).putLong("Victims", 12);
 		saves.putLong("Time Played", 3603000000000L);
 		touch(230, 300);
+		assertInstanceOf(MugshotScreen.class, game.getScreen());
 		Mugshot mugshot = field(game.getScreen(), "_mugshot");
 		assertEquals(12, mugshot.victims());
 		assertEquals("1h 0m 3s", mugshot.timePlayed());
