@@ -26,6 +26,7 @@ import shade.backintown.game.items.Dollar;
 import shade.backintown.game.items.ItemKnife;
 import shade.backintown.game.items.MaxDollars;
 import shade.backintown.game.items.Pill;
+import shade.backintown.game.items.Skate;
 import shade.backintown.game.items.Tissue;
 import shade.backintown.game.items.WeaponSpawn;
 import shade.backintown.game.system.GenerationAlgorithm;
@@ -243,6 +244,8 @@ class RulesTest extends GameTest {
 		new ItemKnife().effet(psycho);
 		assertEquals("Knife", psycho.getSecond().getName());
 		assertTrue(psycho.getSecond().isSecond());
+		new Skate().effet(psycho);
+		assertEquals(11, psycho.getSpeed());
 		for (int i = 0; i < 20; i++) {
 			new WeaponSpawn().effet(psycho);
 			assertNotEquals("Punch", psycho.getSecond().getName());

@@ -23,7 +23,6 @@ public class Skate extends Item {
 
     @Override
     public void effet(Psycho psycho) {
-        // getSpeed reads Playable's walk speed; setSpeed is the Psycho member.
-        psycho.setSpeed(psycho.getSpeed() + 1);
+        psycho.setWalkSpeed(psycho.getSpeed() + 1);
     }
 }

@@ -51,6 +51,15 @@ public class Playable {
     }
 
     /**
+     * Set the walking speed
+     *
+     * @param speed walking speed
+     */
+    public void setWalkSpeed(int speed) {
+        _walkSpeed = speed;
+    }
+
+    /**
      * Set the playable position
      *
      * @param x
