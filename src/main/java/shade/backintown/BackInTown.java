@@ -156,13 +156,14 @@ public class BackInTown extends ApplicationAdapter implements Screen {
 			}
 
 			// Bullets
-			for (Bullet b : _bullets) {
-				// Collision is tested before the bullet is drawn and moved; move() returning false
-				// drops the bullet.
+			for (int i = _bullets.size - 1; i >= 0; i--) {
+				Bullet b = _bullets.get(i);
+				// Collision is tested before the bullet is drawn and moved; move() returning true
+				// drops the bullet. Walking backwards, a dropped bullet shifts none still to come.
 				isBulletTouching(b);
 				game.batch.draw(_bullet, b.getX(), b.getY());
 
-				if (!b.move())
+				if (b.move())
 					_bullets.removeValue(b, false);
 			}
 
@@ -269,11 +270,12 @@ public class BackInTown extends ApplicationAdapter implements Screen {
 	}
 
 	public void cycleItems() {
-		for (Item i : _items) {
+		for (int n = 0; n < _items.size; n++) {
+			Item i = _items.get(n);
 			if (!_psycho.isDown())
 				i.move();
 			if (i.getX() + i.getPosition().width < 0)
-				_items.removeValue(i, false);
+				_items.removeIndex(n--);
 		}
 		// Every 60 s (60,000,000,000 ns) a weapon spawns with 1-in-2 odds, mostly right of the 800
 		// px view (x 700 to 1000).
@@ -287,13 +289,14 @@ public class BackInTown extends ApplicationAdapter implements Screen {
 	}
 
 	public void cycleEnemy() {
-		for (Enemy e : _enemies) {
+		for (int i = 0; i < _enemies.size; i++) {
+			Enemy e = _enemies.get(i);
 			// A dead enemy drops its item and adds its score as it is removed.
 			if (e.isDead()) {
 				if (e.hasItem())
 					_items.add(e.getItem());
 
-				_enemies.removeValue(e, false);
+				_enemies.removeIndex(i--);
 				_score += e.getScore();
 			} else {
 				if (!_psycho.isDown())
@@ -302,12 +305,11 @@ public class BackInTown extends ApplicationAdapter implements Screen {
 				// Enemies leaving past the left edge or beyond x 1600 are discarded without
 				// scoring.
 				if (e.getX() < 0 - e.getPosition().width || e.getX() > 1600)
-					_enemies.removeValue(e, false);
+					_enemies.removeIndex(i--);
 				else if (e.ai()) {
 					if (e.attack(_psycho) && !e.isDying()) {
-						// Only the enemy-minus-player distance is checked, so an enemy on the
-						// player's left always counts as in range.
-						if (e.getPosition().getX() - _psycho.getPosition().getX() < e.getWeapon().getScope()) {
+						// The distance counts on either side of the player.
+						if (Math.abs(e.getPosition().getX() - _psycho.getPosition().getX()) < e.getWeapon().getScope()) {
 							if (_psycho.getHit())
 								if (_psycho.takeDamage(e.getWeapon().getDamages()) <= 0)
 									dead();
@@ -356,9 +358,9 @@ public class BackInTown extends ApplicationAdapter implements Screen {
 
 	public void isBulletTouching(Bullet b) {
 		for (Enemy e : _enemies) {
-			// Only x is compared: a bullet hits once it is within one step (its speed) of an
-			// enemy's x.
-			if (b.getX() - e.getX() <= b.getSpeed()) {
+			// Only x is compared: a bullet hits once it has come within one step (its speed) of
+			// an enemy's x.
+			if (e.getX() - b.getX() <= b.getSpeed()) {
 				// Ordinary bullets stop at the first match even if it is already dying;
 				// killsAnyway bullets pass dying enemies.
 				if (!b.killsAnyway()) {
@@ -381,7 +383,7 @@ public class BackInTown extends ApplicationAdapter implements Screen {
 		_stylemaker.kill(Utils.getIndexFromWeaponName(b.from()), e.getType());
 		_bullets.removeValue(b, false);
 		e.die();
-		game.sounds.kill(_psycho.getWeapon().getIndex());
+		game.sounds.kill(Utils.getIndexFromWeaponName(b.from()));
 		_blood.setPosition(e.getPosition());
 		_blood.start();
 	}
@@ -440,6 +442,9 @@ public class BackInTown extends ApplicationAdapter implements Screen {
 		_buildings.dispose();
 		_drop.dispose();
 		_down.dispose();
+		_dead.dispose();
+		for (Item i : _items)
+			i.dispose();
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Array;
 
 import shade.backintown.game.characters.enemies.Cop;
@@ -145,10 +146,12 @@ class JobsTest extends GameTest {
 	@Test
 	void adReachesTheStandInAndStartsWithAShopWeapon() {
 		touch(360, 300);
+		Texture background = field(game.getScreen(), "_background");
 		touch(660, 60);
 		assertTrue(logged.contains("interstitial asked"));
 		assertInstanceOf(BackInTown.class, game.getScreen());
 		assertTrue(SHOP.contains(psycho().getWeapon().getName()));
+		assertEquals(0, background.getTextureObjectHandle());
 	}
 
 	@Test
@@ -207,17 +210,31 @@ class JobsTest extends GameTest {
 	@Test
 	void shootingSpendsAmmoAndBulletsKillUntilTheWeaponIsDry() {
 		BackInTown run = play(new Gun());
-		Mustache target = new Mustache();
-		enemies(target, 500);
+		Array<Bullet> bullets = field(run, "_bullets");
+		Swat far = new Swat();
+		Mustache near = new Mustache();
+		enemies(far, 200, near, 130);
 		sleep(650);
 		hold(690, 30, 1);
 		assertEquals(19, psycho().getWeapon().getCurrentAmmo());
-		assertEquals(1, ((Array<Bullet>) field(run, "_bullets")).size);
+		assertEquals(1, bullets.size);
 		frame();
-		assertTrue(target.isDying());
+		assertTrue(near.isDying());
+		assertFalse(far.isDying());
 		assertTrue(played.containsAll(List.of("weapon3", "kill3")));
 
-		psycho().getWeapon().ammo(-19);
+		for (int i = 0; i < 5; i++) {
+			sleep(130);
+			frame();
+		}
+		hold(690, 30, 1);
+		int frames = 0;
+		while (!far.isDying() && frames++ < 100)
+			frame();
+		assertTrue(far.isDying());
+		assertTrue(frames > 20);
+
+		psycho().getWeapon().ammo(-18);
 		played.clear();
 		sleep(650);
 		hold(690, 30, 1);

@@ -10,6 +10,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 import com.badlogic.gdx.backends.headless.HeadlessPreferences;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Array;
 
 import shade.backintown.game.characters.enemies.Bankrobber;
@@ -36,6 +37,7 @@ import shade.backintown.game.weapons.Bottle;
 import shade.backintown.game.weapons.Gun;
 import shade.backintown.game.weapons.Knife;
 import shade.backintown.game.weapons.LugerP08;
+import shade.backintown.game.weapons.Nightstick;
 import shade.backintown.game.weapons.Punch;
 import shade.backintown.game.weapons.Remington870;
 import shade.backintown.game.weapons.Shotgun;
@@ -131,8 +133,11 @@ class RulesTest extends GameTest {
 			knife.kill(true);
 		knife.kill(false);
 		assertFalse(knife.isDirty());
+		Texture button = knife.getButton(), second = field(knife, "_second");
 		knife.kill(true);
 		assertTrue(knife.isDirty());
+		assertEquals(0, button.getTextureObjectHandle());
+		assertEquals(0, second.getTextureObjectHandle());
 		assertFalse(knife.killsAnyway());
 
 		Bottle bottle = new Bottle();
@@ -176,7 +181,7 @@ class RulesTest extends GameTest {
 	}
 
 	@Test
-	void anAlertedGunCopHitsEverySecondCallAndNeverTheDucking() {
+	void anAlertedCopHitsEverySecondCallAndWithAGunNeverTheDucking() {
 		Cop cop = new Cop();
 		cop.setWeapon(new Gun());
 		cop.setPosition(300, 100);
@@ -188,6 +193,12 @@ class RulesTest extends GameTest {
 		psycho.down();
 		assertFalse(cop.attack(psycho));
 		assertFalse(new Cop().attack(psycho));
+
+		Cop nightstick = new Cop();
+		nightstick.setWeapon(new Nightstick());
+		nightstick.setPosition(60, 100);
+		nightstick.alert(new Gun());
+		assertTrue(nightstick.attack(psycho));
 	}
 
 	@Test

@@ -18,8 +18,8 @@ public class LayerBuildings {
 
 	public LayerBuildings() {
 		_origin = new Texture(Gdx.files.internal("layers/buildings/building.png"));
-		_move = _width;
 		_width = 200;
+		_move = _width;
 		_height = 200;
 		_layer = new Array<Integer>();
 		generate();

@@ -45,8 +45,8 @@ public abstract class Item {
      */
     public Item(Item item) {
         // The copy shares the source rectangle and texture, so moving or disposing one affects
-        // both; its bob fields stay zero, so cycle() steps on every call.
-        _name = item.getName();
+        // both; it bobs from the start, as a new item does.
+        this(item.getName());
         _position = item.getPosition();
         _texture = item.getTexture();
     }
@@ -95,7 +95,7 @@ public abstract class Item {
         if (TimeUtils.nanoTime() - _movingFrom >= _movingTime) {
             _movingFrom = TimeUtils.nanoTime();
             if (_up) {
-                if (--_moving >= 0) {
+                if (--_moving < 0) {
                     _up = false;
                 }
                 addY(3);

@@ -14,13 +14,12 @@ public class MaxDollars extends Item {
     }
 
     /**
-     * Instantiate element with another Dollar
+     * Instantiate element with another MaxDollars
      *
-     * @param dollar other Dollar
+     * @param dollars other MaxDollars
      */
-    public MaxDollars(Dollar dollar) {
-        // Takes a Dollar, so the copy carries the name "Dollar" and the Dollar texture.
-        super(dollar);
+    public MaxDollars(MaxDollars dollars) {
+        super(dollars);
     }
 
     /**

@@ -69,6 +69,7 @@ public abstract class Weapon
 
 	public void setButton(final String sprite)
 	{
+		_button.dispose();
 		_button = new Texture(Gdx.files.internal("ui/game/" + sprite));
 	}
 
@@ -194,6 +195,7 @@ public abstract class Weapon
 
 	public void setSecondButton(final String sprite)
 	{
+		_second.dispose();
 		_second = new Texture(Gdx.files.internal("ui/game/" + sprite));
 	}
 

@@ -158,6 +158,7 @@ public class DollarShopScreen implements Screen {
 				// random(1, size) - 1 gives an index from 0 to size - 1, so any weapon can come
 				// up, the first included.
 				game.setScreen(new BackInTown(game, Utils.getWeaponFromName(_weapons.get(MathUtils.random(1, _weapons.size) - 1).getWeapon())));
+				dispose();
 			}
 		}
 	}
@@ -193,6 +194,7 @@ public class DollarShopScreen implements Screen {
 		_next.dispose();
 		_prev.dispose();
 		_ad.dispose();
+		_moneyPanel.dispose();
 	}
 
 }

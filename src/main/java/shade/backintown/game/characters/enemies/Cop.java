@@ -111,14 +111,15 @@ public class Cop extends Enemy{
 						hit = ((_position.getX() - p.getX()) < _weapon.getScope()) ? (p.getHit() ? yes : false) : false;
 					}
 				} else 
-					if(_weapon.getName().equals("Punch") && (_position.getX() < (_weapon.getScope() - 30))){	
+					if((_weapon.getName().equals("Punch") || _weapon.getName().equals("Nightstick")) && (_position.getX() < (_weapon.getScope() - 30))){	
 						_isStatic = true;
 						// 3 in 10 chance (8..10) to take one round from the player's Gun, only
 						// while it still has ammo.
 						if(p.getWeapon().getName().equals("Gun") && p.getWeapon().getCurrentAmmo() > 0 && MathUtils.random(1, 10) > 7) 
 							p.getWeapon().ammo(-1);
 						
-						// Punch hits land every second call, without consulting p.getHit().
+						// Punch and Nightstick hits land every second call, without consulting
+						// p.getHit().
 						if(_hasAttacked) {
 							_hasAttacked = false;
 						} else {
