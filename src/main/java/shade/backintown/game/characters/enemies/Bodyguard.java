@@ -20,7 +20,7 @@ public class Bodyguard extends Enemy{
 
 		super("Bodyguard");
 		// MathUtils.random(10) returns 0..10 inclusive, so 8 of 11 values (3..10) make it static.
-		_isStatic = (MathUtils.random(10) >= 3) ? true : false;
+		_isStatic = MathUtils.random(10) >= 3;
 		_isAlerted = false;
 		_weapon = new LugerP08();
 		_hasAttacked = false;
@@ -59,7 +59,6 @@ public class Bodyguard extends Enemy{
 	 */
 	public void alert(Weapon w) {
 
-		boolean yes = true;
 		if(getX() < _alertScope && !_isDying) {
 			if(w.getName().equals("Gun") || w.getName().equals("Hammer") || w.getName().equals("Nightstick") || w.getName().equals("Baseball Bat") || w.getName().equals("TMP"))
 				_isAlerted = true;
@@ -74,7 +73,7 @@ public class Bodyguard extends Enemy{
 			} else if(w.getName().equals("Punch") || w.getName().equals("Bottle")) {
 				// _alertedOnPunches starts at Java's default of 0, so the 11th punch or bottle
 				// alerts. The counter never drops, so every later hit keeps it alerted.
-				_isAlerted = (++_alertedOnPunches > 10) ? yes : false;
+				_isAlerted = ++_alertedOnPunches > 10;
 			} else 
 				_isAlerted = true;
 		}

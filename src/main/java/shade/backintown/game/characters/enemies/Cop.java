@@ -23,7 +23,7 @@ public class Cop extends Enemy{
 
 		super("Cop");
 		// 8 of the 11 values 0..10 make the cop static.
-		_isStatic = (MathUtils.random(10) >= 3) ? true : false;
+		_isStatic = MathUtils.random(10) >= 3;
 		_isAlerted = false;
 		
 		// Gun takes 3 of 11 values. Otherwise a fresh draw gives Nightstick 5 of 11. Otherwise the
@@ -71,7 +71,6 @@ public class Cop extends Enemy{
 
 	public void alert(Weapon w) {
 
-		boolean yes = true;
 		if(getX() < _alertScope && !_isDying) {		
 			if(w.getName().equals("Gun") || w.getName().equals("Hammer") || w.getName().equals("Nightstick") || w.getName().equals("Baseball Bat") || w.getName().equals("TMP"))
 				_isAlerted = true;
@@ -85,7 +84,7 @@ public class Cop extends Enemy{
 						_isAlerted = true;			
 			} else 
 				if(w.getName().equals("Punch") || w.getName().equals("Bottle")) {
-					_isAlerted = (++_alertedOnPunches > 10) ? yes : false;  
+					_isAlerted = ++_alertedOnPunches > 10;  
 				} else 
 					_isAlerted = true;
 		}
@@ -95,7 +94,6 @@ public class Cop extends Enemy{
 	
 	public boolean attack(Psycho p) {
 
-		boolean yes = true;
 		boolean hit = false;
 		
 		if(!_isDying) {
@@ -108,7 +106,7 @@ public class Cop extends Enemy{
 						_hasAttacked = false;
 					} else {	
 						_hasAttacked = true;
-						hit = ((_position.getX() - p.getX()) < _weapon.getScope()) ? (p.getHit() ? yes : false) : false;
+						hit = ((_position.getX() - p.getX()) < _weapon.getScope()) ? p.getHit() : false;
 					}
 				} else 
 					if((_weapon.getName().equals("Punch") || _weapon.getName().equals("Nightstick")) && (_position.getX() < (_weapon.getScope() - 30))){	

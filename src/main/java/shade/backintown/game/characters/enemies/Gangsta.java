@@ -19,7 +19,7 @@ public class Gangsta extends Enemy{
 		
 		super("Gangsta");	
 		// Only 8..10 out of 0..10, 3 of 11, make it static.
-		_isStatic = (MathUtils.random(10) >= 8) ? true : false;
+		_isStatic = MathUtils.random(10) >= 8;
 		_isAlerted = false;
 		
 		// Gun 70%. Otherwise Knife 0.3*0.7 = 21%. The remaining 9% keep the Punch.
@@ -46,7 +46,6 @@ public class Gangsta extends Enemy{
 	
 	public boolean ai() {
 		
-		boolean yes = true;
 		if(!_isDying) {
 			// The normal walk happens before the alerted moves, so they stack. Running nets 1 - 5
 			// = 4 to the right when not static.
@@ -59,11 +58,11 @@ public class Gangsta extends Enemy{
 						// close in at 3 until scope - 20.
 						if(getX() > (getWeapon().getScope() - 50)) 
 							walk(1);		
-						return yes;
+						return true;
 					} else if(getWeapon().getName().equals("Knife")) {
 						if(getX() > (getWeapon().getScope() - 20)) 
 							walk(3);
-						return yes;
+						return true;
 					}
 				} else {
 					walk(-5);

@@ -20,7 +20,7 @@ public class Hobo extends Enemy{
 
 		super("Hobo");
 		// Only 8..10 out of 0..10, 3 of 11, make it static.
-		_isStatic = (MathUtils.random(10) >= 8) ? true : false;
+		_isStatic = MathUtils.random(10) >= 8;
 		_isAlerted = false;
 		
 		// 80% carry a Bottle; the rest keep the Punch.
@@ -45,7 +45,6 @@ public class Hobo extends Enemy{
 	
 	public boolean ai() {
 
-		boolean yes = true;
 		if(!_isDying) {
 			// The normal walk stacks with the alerted moves. Running nets 1 - 5 = 4 to the right
 			// when not static.
@@ -58,12 +57,12 @@ public class Hobo extends Enemy{
 						if(getX() > (getWeapon().getScope() - 50)) {
 							walk(1);	
 						}
-						return yes;
+						return true;
 					} else if(getWeapon().getName().equals("Bottle")) {
 						if(getX() > (getWeapon().getScope() - 20)) {
 							walk(3);
 						}
-						return yes;
+						return true;
 					}
 				} else {
 					walk(-5);

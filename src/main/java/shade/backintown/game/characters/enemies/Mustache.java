@@ -17,7 +17,7 @@ public class Mustache extends Enemy{
 
 		super("Mustache");
 		// 7..10 out of 0..10, 4 of 11, make it static.
-		_isStatic = (MathUtils.random(10) >= 7) ? true : false;
+		_isStatic = MathUtils.random(10) >= 7;
 		// Flee speed is 2 + _runSpeed, so 1..8 to the right per call.
 		_runSpeed = MathUtils.random(-1, 6);
 		

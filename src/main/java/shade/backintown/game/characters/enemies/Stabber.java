@@ -17,7 +17,7 @@ public class Stabber extends Enemy{
 
 		super("Stabber");
 		// 8 of the 11 values 0..10 make it static.
-		_isStatic = (MathUtils.random(10) >= 3) ? true : false;
+		_isStatic = MathUtils.random(10) >= 3;
 		_isAlerted = false;
 		_weapon = new StabberKnife();
 		
