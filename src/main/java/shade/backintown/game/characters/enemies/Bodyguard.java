@@ -24,7 +24,7 @@ public class Bodyguard extends Enemy{
 		_isAlerted = false;
 		_weapon = new LugerP08();
 		_hasAttacked = false;
-		_alertScope = (int)MathUtils.random(300, 800);
+		_alertScope = MathUtils.random(300, 800);
 		
 		// Each branch draws a new number, so the odds chain: Chargeur 10%, Ammo 0.9*0.8 = 72%,
 		// Skate 0.18*0.2 = 3.6%, LugerP08 14.4%.

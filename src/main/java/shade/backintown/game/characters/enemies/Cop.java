@@ -34,7 +34,7 @@ public class Cop extends Enemy{
 			_weapon = new Nightstick();
 		
 		_hasAttacked = false;
-		_alertScope = (int)MathUtils.random(300, 800);
+		_alertScope = MathUtils.random(300, 800);
 		_alertedOnPunches = 0;
 		
 		if(getWeapon().getName().equals("Gun")) 

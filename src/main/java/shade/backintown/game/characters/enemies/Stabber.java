@@ -22,7 +22,7 @@ public class Stabber extends Enemy{
 		_weapon = new StabberKnife();
 		
 		_hasAttacked = false;
-		_alertScope = (int)MathUtils.random(300, 800);
+		_alertScope = MathUtils.random(300, 800);
 		setItem(new ItemStabberKnife());
 	}
 	
