@@ -28,8 +28,7 @@ public class LayerBuildings {
 	private void generate() {
 		// Tops the strip back up to five, so get() accepts indices 0 to 4.
 		while (_layer.size < 5) {
-			int a = MathUtils.random(0, 3);
-			_layer.add(a);
+			_layer.add(MathUtils.random(0, 3));
 		}
 	}
 
