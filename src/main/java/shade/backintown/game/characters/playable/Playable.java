@@ -14,14 +14,14 @@ public class Playable {
     protected TextureRegion _current;
     protected Weapon _second;
     protected Weapon _weapon;
-    private long _tmpLife;
+    private long _life;
     protected Texture _origins;
     protected Rectangle _position;
     protected int _walkSpeed;
 
     public Playable(String spritesheet) {
         /** Start at 250 life */
-        _tmpLife = 250;
+        _life = 250;
         // The sprite sheet is loaded from the characters folder and freed in dispose().
         _origins = new Texture(Gdx.files.internal("characters/" + spritesheet));
 
@@ -185,7 +185,7 @@ public class Playable {
      * @return life
      */
     public long getLife() {
-        return _tmpLife;
+        return _life;
     }
 
     /**
@@ -196,8 +196,8 @@ public class Playable {
      */
     public long takeDamage(long damages) {
         // No clamping: life can drop below zero, and a negative amount raises it.
-        _tmpLife -= damages;
-        return _tmpLife;
+        _life -= damages;
+        return _life;
     }
 
     /**
@@ -207,6 +207,6 @@ public class Playable {
      */
     public void heal(long heal) {
         // No cap is applied, so healing can go past the starting 250.
-        _tmpLife += heal;
+        _life += heal;
     }
 }
