@@ -19,9 +19,9 @@ public class Shotgun extends WeaponDistance
 		return true;
 	}
 
-	public void bullet(final Array<Bullet> _array)
+	public void bullet(final Array<Bullet> bullets)
 	{
 		// Adds five bullets per call, where WeaponDistance adds one.
-		for(int i = 0; i != 5; ++i) _array.add(new Bullet(1, 3, 135.0F, 193.0F, getName(), killsAnyway()));
+		for(int i = 0; i != 5; ++i) bullets.add(new Bullet(1, 3, 135.0F, 193.0F, getName(), killsAnyway()));
 	}
 }

@@ -109,7 +109,7 @@ public abstract class Weapon
 		return false;
 	}
 
-	public void bullet(final Array<Bullet> _array)
+	public void bullet(final Array<Bullet> bullets)
 	{
 
 	}

@@ -66,8 +66,8 @@ public class WeaponDistance extends Weapon
 	}
 
 	// Method ---------------------------------------------------------------------------------------------------
-	public void bullet(final Array<Bullet> _array)
+	public void bullet(final Array<Bullet> bullets)
 	{
-		_array.add(new Bullet(1, 1, 135.0F, 193.0F, getName(), killsAnyway()));
+		bullets.add(new Bullet(1, 1, 135.0F, 193.0F, getName(), killsAnyway()));
 	}
 }
